@@ -55,10 +55,10 @@ public class PistolsTest {
         app.startActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         var shown = new ArrayDeque<Activity>();
         for (String step : (",1s,1s,1s," + taps).split(",")) {
-            var found = new ArrayList<View>();
             if (step.equals("back")) {
                 shown.peek().onBackPressed();
             } else if (!step.matches("|1s")) {
+                var found = new ArrayList<View>();
                 shown.peek().getWindow().getDecorView().findViewsWithText(found, step, View.FIND_VIEWS_WITH_TEXT);
                 if (found.get(0).getParent() instanceof ListView list) {
                     list.performItemClick(found.get(0), list.getPositionForView(found.get(0)), 0);
