@@ -31,15 +31,20 @@ public class SplashDitini extends AppCompatActivity {
 
         startLoadData();
 
-        // This handler is not the field, so the field's pending hide task is never cancelled here;
-        // after 3000 ms the menu opens and this screen finishes, one second after the image hides.
-        new Handler().postDelayed(new Runnable() {
+        // After 3000 ms the menu opens and this screen finishes.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashDitini.this, AnaMenu.class));
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

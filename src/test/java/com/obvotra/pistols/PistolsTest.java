@@ -15,21 +15,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/**
- * The jobs, each run through the start
- */
 @RunWith(RobolectricTestRunner.class)
 public class PistolsTest {
     static final String MENU = "== AnaMenu\nRevolvers\nPistols\n";
     ShadowMediaPlayer player;
     StringBuilder out = new StringBuilder();
 
-    /** The start, which shows the splash, hidden after two seconds, then the menu after three */
+    /** The start: the splash, hidden at 2 s, then the menu at 3 s */
     @Test
     public void start() throws Exception {
         String screens = run(System.getProperty("taps", ""));
         System.out.print(screens);
         assertTrue(screens.startsWith("== SplashDitini\nsplash\n== SplashDitini\nsplash\n== SplashDitini\n" + MENU));
+    }
+
+    @Test
+    public void closedSplashOpensNoMenu() {
+        var splash = Robolectric.buildActivity(SplashDitini.class).setup().destroy().get();
+        shadowOf(splash.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shadowOf(splash).getNextStartedActivity() == null);
     }
 
     @Test
@@ -47,7 +51,7 @@ public class PistolsTest {
         assertTrue(run("Revolvers,back").endsWith("Pistols\n" + MENU));
     }
 
-    /** The screens from the launcher: a second a step through the splash, then after each tap or back */
+    /** The screens after each second of the splash, then after each tap or back */
     String run(String taps) throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((created, shadow) -> player = shadow);
