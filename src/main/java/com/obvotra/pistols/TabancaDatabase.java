@@ -18,8 +18,7 @@ public class TabancaDatabase implements Database{
     public int getName(int position) {
         // Position 9 wraps to 0 and 12 to 3, so the list can repeat endlessly; a negative position
         // gives a negative remainder and falls to default.
-        int which = position % amountPosition;
-        switch (which) {
+        switch (position % amountPosition) {
             case 0:
                 return R.string.colt_detective;
             case 1:
@@ -49,8 +48,7 @@ public class TabancaDatabase implements Database{
      * @return drawable value of the revolver
      */
     public int getPic(int position) {
-        int which = position % amountPosition;
-        switch (which) {
+        switch (position % amountPosition) {
             case 0:
                 return R.drawable.colt_detective_spl;
             case 1:
@@ -80,8 +78,7 @@ public class TabancaDatabase implements Database{
     public int getSound(int position){
         // Same wrapping as getName, so one position always maps to one revolver across all three
         // getters.
-        int which = position % amountPosition;
-        switch (which) {
+        switch (position % amountPosition) {
             case 0:
                 return R.raw.colt_detective_spl;
             case 1:
