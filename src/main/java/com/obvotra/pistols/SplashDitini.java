@@ -29,7 +29,7 @@ public class SplashDitini extends AppCompatActivity {
 
         setContentView(fLayout);
 
-        startLoadData();
+        hideSplashAfterDelay();
 
         // After 3000 ms the menu opens and this screen finishes.
         handler.postDelayed(new Runnable() {
@@ -50,7 +50,7 @@ public class SplashDitini extends AppCompatActivity {
     /**
      * We will disappear the image in this function
      */
-    private void startLoadData() {
+    private void hideSplashAfterDelay() {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
